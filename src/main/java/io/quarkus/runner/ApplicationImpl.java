@@ -12,6 +12,7 @@ import io.quarkus.deployment.steps.SmallRyeGraphQLClientProcessor$setTypesafeApi
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initRuntime975230615;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initStatic1190120725;
 import io.quarkus.deployment.steps.ThreadPoolSetup$createExecutor2117483448;
+import io.quarkus.deployment.steps.TlsRegistryProcessor$validateCertificates1727346475;
 import io.quarkus.deployment.steps.VertxCoreProcessor$build1754895780;
 import io.quarkus.deployment.steps.VertxCoreProcessor$createVertxContextHandlers780169010;
 import io.quarkus.deployment.steps.VertxCoreProcessor$createVertxThreadFactory1778165333;
@@ -79,7 +80,8 @@ public class ApplicationImpl extends Application {
         STARTUP_CONTEXT.setCommandLineArguments(args);
         // The context handler ("proxykey26") and thread factory ("proxykey30") come before the
         // executor ("proxykey33"), which every later step reads; Vert.x ("proxykey40") comes
-        // before the steps that start it, and the runtime beans wrap what all the others stored.
+        // before the step that starts it ("proxykey54"), that one before the TLS registry
+        // ("proxykey57"), and the runtime beans wrap what all the others stored.
         deploy(new VertxCoreProcessor$createVertxContextHandlers780169010(),
                new VertxCoreProcessor$createVertxThreadFactory1778165333(),
                new ThreadPoolSetup$createExecutor2117483448(),
@@ -90,6 +92,7 @@ public class ApplicationImpl extends Application {
                new VertxCoreProcessor$eventLoopCount1012482323(),
                new VertxCoreProcessor$build1754895780(),
                new VertxProcessor$build1689596782(),
+               new TlsRegistryProcessor$validateCertificates1727346475(),
                new SyntheticBeansProcessor$initRuntime975230615());
         Timing.printStartupTime(NAME, VERSION, "3.19.4", FEATURES, ConfigUtils.getProfiles(), false, false);
     }

@@ -65,8 +65,6 @@ public class SyntheticBeansProcessor$initRuntime975230615
         final Object proxykey86 = context.getValue("proxykey67");
         suppliers.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", proxykey86);
         final Object proxykey87 = context.getValue("proxykey68");
-        // A missing key here yields null from the context, and null is put into the map as the
-        // supplier.
         suppliers
                 .put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", proxykey87);
         final Object proxykey88 = context.getValue("proxykey61");

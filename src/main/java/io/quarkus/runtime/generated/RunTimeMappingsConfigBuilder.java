@@ -16,6 +16,7 @@ public final class RunTimeMappingsConfigBuilder extends AbstractConfigBuilder {
         withMapping(builder, "io.quarkus.runtime.LaunchConfig", "quarkus.launch");
         withMapping(builder, "io.quarkus.runtime.ThreadPoolConfig", "quarkus.thread-pool");
         withMapping(builder, "io.quarkus.virtual.threads.VirtualThreadsConfig", "quarkus.virtual-threads");
+        withMapping(builder, "io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");
         withMapping(builder, "io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
         withMapping(builder, "io.quarkus.runtime.logging.LogBuildTimeConfig", "quarkus.log");
         withMapping(builder, "io.quarkus.runtime.console.ConsoleRuntimeConfig", "quarkus.console");
