@@ -27,10 +27,10 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071
         try {
             final ArcRecorder bytecodeRecorder = new ArcRecorder();
             // An empty listener list, so no listeners are notified.
-            final ArrayList proxykey77 = new ArrayList();
+            final ArrayList listeners = new ArrayList();
             // Needs the container initialization step to have stored "proxykey74" already.
             final Object proxykey76 = bytecodeRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey74"),
-                                                                         (List) proxykey77);
+                                                                         (List) listeners);
             context.putValue("proxykey76", proxykey76);
         } catch (final Throwable e) {
             throw rethrow(e);

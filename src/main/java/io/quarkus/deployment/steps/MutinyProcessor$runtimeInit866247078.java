@@ -25,13 +25,13 @@ public class MutinyProcessor$runtimeInit866247078
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
-        final MutinyInfrastructure object = new MutinyInfrastructure();
+        final MutinyInfrastructure bytecodeRecorder = new MutinyInfrastructure();
         // Needs both the thread pool step ("proxykey33") and the context handler step
         // ("proxykey26") to have run; the same executor is cast here to ScheduledExecutorService.
         final Object proxykey33 = context.getValue("proxykey33");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         final Object proxykey26 = context.getValue("proxykey26");
-        object.configureMutinyInfrastructure((ScheduledExecutorService) proxykey33, (ShutdownContext) shutdownContext,
+        bytecodeRecorder.configureMutinyInfrastructure((ScheduledExecutorService) proxykey33, (ShutdownContext) shutdownContext,
                                              (ContextHandler) proxykey26);
     }
 

@@ -25,9 +25,9 @@ public class SmallRyeContextPropagationProcessor$build1909893707
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final SmallRyeContextPropagationRecorder bytecodeRecorder = new SmallRyeContextPropagationRecorder();
         // Both calls below read the same "proxykey33" executor from the thread pool step.
-        final Object proxykey41 = context.getValue("proxykey33");
+        final Object proxykey33 = context.getValue("proxykey33");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        bytecodeRecorder.configureRuntime((ExecutorService) proxykey41, (ShutdownContext) shutdownContext);
+        bytecodeRecorder.configureRuntime((ExecutorService) proxykey33, (ShutdownContext) shutdownContext);
         // Runs after configureRuntime; its result later becomes the supplier for the
         // SmallRyeManagedExecutor synthetic bean.
         final Object proxykey42 = bytecodeRecorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey33"));

@@ -24,8 +24,8 @@ public class SmallRyeGraphQLClientProcessor$setTypesafeApiClasses279313394
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final SmallRyeGraphQLClientRecorder bytecodeRecorder = new SmallRyeGraphQLClientRecorder();
         // The list is empty, so no API classes are registered.
-        final List moduleClasses = new ArrayList();
-        bytecodeRecorder.setTypesafeApiClasses((List) moduleClasses);
+        final List apiClassNames = new ArrayList();
+        bytecodeRecorder.setTypesafeApiClasses((List) apiClassNames);
     }
 
     public Object[] $quarkus$createArray() {

@@ -33,14 +33,14 @@ public class ThreadPoolSetup$createExecutor2117483448
         final ExecutorRecorder bytecodeRecorder = new ExecutorRecorder(configuration);
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL here.
-        final Object proxykey31 = LaunchMode.valueOf("NORMAL");
+        final Object launchMode = LaunchMode.valueOf("NORMAL");
         final Object proxykey30 = context.getValue("proxykey30");
         // Needs the Vert.x context handler step ("proxykey26") and the thread factory under
         // "proxykey30" to be stored first.
         final Object proxykey26 = context.getValue("proxykey26");
-        final Object proxykey32 = bytecodeRecorder.setupRunTime((ShutdownContext) shutdownContext, (LaunchMode) proxykey31,
+        final Object proxykey33 = bytecodeRecorder.setupRunTime((ShutdownContext) shutdownContext, (LaunchMode) launchMode,
                                                                 (ThreadFactory) proxykey30, (ContextHandler) proxykey26);
-        context.putValue("proxykey33", proxykey32);
+        context.putValue("proxykey33", proxykey33);
     }
 
     public Object[] $quarkus$createArray() {

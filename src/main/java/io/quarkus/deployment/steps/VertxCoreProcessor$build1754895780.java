@@ -40,21 +40,21 @@ public class VertxCoreProcessor$build1754895780
         final ThreadPoolConfig configuration = Config.ThreadPoolConfig;
         // An empty customizer list, so no customizers are applied.
         final ArrayList customizers = new ArrayList();
-        final Object proxykey38 = LaunchMode.valueOf("NORMAL");
+        final Object launchMode = LaunchMode.valueOf("NORMAL");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Uses the executor from the thread pool step, which must run first.
         final Object executor = context.getValue("proxykey33");
         final Object proxykey40 = bytecodeRecorder.configureVertx((VertxConfiguration) vertxConfig, (ThreadPoolConfig) configuration,
-                                                                  (LaunchMode) proxykey38, (ShutdownContext) shutdownContext,
+                                                                  (LaunchMode) launchMode, (ShutdownContext) shutdownContext,
                                                                   (List) customizers,
                                                                   (ExecutorService) executor);
         context.putValue("proxykey40", proxykey40);
         // The main supplier goes under "proxykey43" and the boss supplier under "proxykey44"; the
         // runtime synthetic bean step maps those keys to two EventLoopGroup beans.
-        final Object proxykey46 = bytecodeRecorder.mainSupplier();
-        context.putValue("proxykey43", proxykey46);
-        final Object proxykey48 = bytecodeRecorder.bossSupplier();
-        context.putValue("proxykey44", proxykey48);
+        final Object proxykey43 = bytecodeRecorder.mainSupplier();
+        context.putValue("proxykey43", proxykey43);
+        final Object proxykey44 = bytecodeRecorder.bossSupplier();
+        context.putValue("proxykey44", proxykey44);
     }
 
     public Object[] $quarkus$createArray() {

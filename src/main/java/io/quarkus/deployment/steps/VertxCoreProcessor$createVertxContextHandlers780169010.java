@@ -22,8 +22,8 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxCoreRecorder bytecodeRecorder = new VertxCoreRecorder();
         // The flag is passed as true.
-        final Object proxykey27 = bytecodeRecorder.executionContextHandler(true);
-        context.putValue("proxykey26", proxykey27);
+        final Object proxykey26 = bytecodeRecorder.executionContextHandler(true);
+        context.putValue("proxykey26", proxykey26);
     }
 
     public Object[] $quarkus$createArray() {

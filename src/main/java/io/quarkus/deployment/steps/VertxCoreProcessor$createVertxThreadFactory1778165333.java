@@ -22,8 +22,8 @@ public class VertxCoreProcessor$createVertxThreadFactory1778165333
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxCoreRecorder bytecodeRecorder = new VertxCoreRecorder();
-        final Object proxykey29 = LaunchMode.valueOf("NORMAL");
-        final Object proxykey30 = bytecodeRecorder.createThreadFactory((LaunchMode) proxykey29);
+        final Object launchMode = LaunchMode.valueOf("NORMAL");
+        final Object proxykey30 = bytecodeRecorder.createThreadFactory((LaunchMode) launchMode);
         context.putValue("proxykey30", proxykey30);
     }
 

@@ -28,8 +28,8 @@ public class VertxCoreProcessor$eventLoopCount1012482323
         // The cast assumes the active config is a SmallRyeConfig.
         final Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        final Object proxykey36 = bytecodeRecorder.calculateEventLoopThreads((VertxConfiguration) vertxConfig);
-        context.putValue("proxykey35", proxykey36);
+        final Object proxykey35 = bytecodeRecorder.calculateEventLoopThreads((VertxConfiguration) vertxConfig);
+        context.putValue("proxykey35", proxykey35);
     }
 
     public Object[] $quarkus$createArray() {

@@ -28,20 +28,20 @@ public class VertxProcessor$build1689596782
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxEventBusConsumerRecorder bytecodeRecorder = new VertxEventBusConsumerRecorder();
-        // Route configurators, routes and the deployment done list are all empty here.
-        final ArrayList routeConfiguratorList = new ArrayList();
-        final HashMap routes = new HashMap();
-        final ArrayList deploymentDone = new ArrayList();
+        // No event bus consumers, codecs or selector types are passed.
+        final ArrayList messageConsumerConfigurations = new ArrayList();
+        final HashMap codecByClass = new HashMap();
+        final ArrayList selectorTypes = new ArrayList();
         // Needs the Vert.x supplier stored by the Vert.x core build step.
-        final Object proxykey46 = context.getValue("proxykey40");
-        final Object proxykey48 = LaunchMode.valueOf("NORMAL");
+        final Object proxykey40 = context.getValue("proxykey40");
+        final Object launchMode = LaunchMode.valueOf("NORMAL");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        bytecodeRecorder.configureVertx((Supplier) proxykey46, (List) routeConfiguratorList,
-                                        (LaunchMode) proxykey48, (ShutdownContext) shutdownContext,
-                                        (Map) routes, (List) deploymentDone);
+        bytecodeRecorder.configureVertx((Supplier) proxykey40, (List) messageConsumerConfigurations,
+                                        (LaunchMode) launchMode, (ShutdownContext) shutdownContext,
+                                        (Map) codecByClass, (List) selectorTypes);
         // Runs after configureVertx; the result is stored under "proxykey54".
-        final Object proxykey50 = bytecodeRecorder.forceStart((Supplier) context.getValue("proxykey40"));
-        context.putValue("proxykey54", proxykey50);
+        final Object proxykey54 = bytecodeRecorder.forceStart((Supplier) context.getValue("proxykey40"));
+        context.putValue("proxykey54", proxykey54);
     }
 
     public Object[] $quarkus$createArray() {

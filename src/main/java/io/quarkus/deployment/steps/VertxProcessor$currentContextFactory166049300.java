@@ -21,8 +21,8 @@ public class VertxProcessor$currentContextFactory166049300
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxEventBusConsumerRecorder bytecodeRecorder = new VertxEventBusConsumerRecorder();
-        final Object proxykey15 = bytecodeRecorder.currentContextFactory();
-        context.putValue("proxykey16", proxykey15);
+        final Object proxykey16 = bytecodeRecorder.currentContextFactory();
+        context.putValue("proxykey16", proxykey16);
     }
 
     public Object[] $quarkus$createArray() {
