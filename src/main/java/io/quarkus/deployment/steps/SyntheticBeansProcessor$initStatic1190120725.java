@@ -25,13 +25,13 @@ public class SyntheticBeansProcessor$initStatic1190120725
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final ArcRecorder bytecodeRecorder = new ArcRecorder();
         // Needs the Jackson step to have stored "proxykey48".
-        final Object proxykey52 = context.getValue("proxykey48");
-        final Object proxykey53 = bytecodeRecorder.createFunction((Supplier) proxykey52);
-        context.putValue("proxykey59", proxykey53);
+        final Object proxykey48 = context.getValue("proxykey48");
+        final Object proxykey59 = bytecodeRecorder.createFunction((Supplier) proxykey48);
+        context.putValue("proxykey59", proxykey59);
         final HashMap suppliers = new HashMap();
         // Reads back the value just stored under "proxykey59", so the put above must stay first.
-        final Object proxykey54 = context.getValue("proxykey59");
-        suppliers.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", proxykey54);
+        suppliers.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                      context.getValue("proxykey59"));
         final HashMap contexts = new HashMap();
         bytecodeRecorder.initStaticSupplierBeans((Map) suppliers,
                                                  (Map) contexts);
