@@ -24,11 +24,11 @@ public class VirtualThreadsProcessor$setup282338138
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VirtualThreadsRecorder bytecodeRecorder = new VirtualThreadsRecorder();
-        // Config comes from the generated holder's VirtualThreadsConfig_2 field.
-        final VirtualThreadsConfig rt = Config.VirtualThreadsConfig_2;
+        // Config comes from the generated holder's VirtualThreadsConfig field.
+        final VirtualThreadsConfig rt = Config.VirtualThreadsConfig;
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object proxykey29 = LaunchMode.valueOf("NORMAL");
-        bytecodeRecorder.setupVirtualThreads(rt, (ShutdownContext) shutdownContext, (LaunchMode) proxykey29);
+        final Object launchMode = LaunchMode.valueOf("NORMAL");
+        bytecodeRecorder.setupVirtualThreads(rt, (ShutdownContext) shutdownContext, (LaunchMode) launchMode);
         // Read after setupVirtualThreads; the runtime synthetic bean step wraps this value as the
         // ExecutorService bean supplier.
         final Object proxykey28 = bytecodeRecorder.getCurrentSupplier();

@@ -16,7 +16,7 @@ public final class Config {
 
     public static volatile ThreadPoolConfig ThreadPoolConfig;
 
-    public static volatile VirtualThreadsConfig VirtualThreadsConfig_2;
+    public static volatile VirtualThreadsConfig VirtualThreadsConfig;
 
     /**
      * Builds the runtime config from application.properties, system properties and environment
@@ -29,7 +29,7 @@ public final class Config {
         final SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
         ThreadPoolConfig = config.getConfigMapping(ThreadPoolConfig.class);
-        VirtualThreadsConfig_2 = config.getConfigMapping(VirtualThreadsConfig.class);
+        VirtualThreadsConfig = config.getConfigMapping(VirtualThreadsConfig.class);
         return config;
     }
 
