@@ -31,7 +31,7 @@ public class ArcProcessor$initializeContainer1770303700
             // must run first; the cast fails if the value has another type.
             final Object proxykey74 = bytecodeRecorder.initContainer((ShutdownContext) shutdownContext,
                                                                      (RuntimeValue) proxykey16,
-                                                                     (boolean) false);
+                                                                     false);
             context.putValue("proxykey74", proxykey74);
         } catch (final Throwable e) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping.

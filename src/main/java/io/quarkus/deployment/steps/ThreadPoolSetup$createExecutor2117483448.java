@@ -33,12 +33,12 @@ public class ThreadPoolSetup$createExecutor2117483448
         final ExecutorRecorder bytecodeRecorder = new ExecutorRecorder(configuration);
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL here.
-        final Object launchMode = LaunchMode.valueOf("NORMAL");
+        final LaunchMode launchMode = LaunchMode.NORMAL;
         final Object proxykey30 = context.getValue("proxykey30");
         // Needs the Vert.x context handler step ("proxykey26") and the thread factory under
         // "proxykey30" to be stored first.
         final Object proxykey26 = context.getValue("proxykey26");
-        final Object proxykey33 = bytecodeRecorder.setupRunTime((ShutdownContext) shutdownContext, (LaunchMode) launchMode,
+        final Object proxykey33 = bytecodeRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode,
                                                                 (ThreadFactory) proxykey30, (ContextHandler) proxykey26);
         context.putValue("proxykey33", proxykey33);
     }

@@ -32,12 +32,12 @@ public class TlsRegistryProcessor$validateCertificates1727346475
         final CertificateRecorder bytecodeRecorder = new CertificateRecorder();
         // No named configurations are known here, so only the default one is validated.
         final HashSet names = new HashSet();
-        final Object tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+        final TlsConfig tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(TlsConfig.class, "quarkus.tls");
         // Needs the started Vert.x that the Vert.x build step stored under "proxykey54".
         final Object proxykey54 = context.getValue("proxykey54");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        bytecodeRecorder.validateCertificates((Set) names, (TlsConfig) tlsConfig, (RuntimeValue) proxykey54,
+        bytecodeRecorder.validateCertificates((Set) names, tlsConfig, (RuntimeValue) proxykey54,
                                               (ShutdownContext) shutdownContext);
         final Object proxykey57 = bytecodeRecorder.getSupplier();
         context.putValue("proxykey57", proxykey57);

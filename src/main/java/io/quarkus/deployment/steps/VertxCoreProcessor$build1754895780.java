@@ -35,17 +35,17 @@ public class VertxCoreProcessor$build1754895780
         final VertxCoreRecorder bytecodeRecorder = new VertxCoreRecorder();
         // Reads the "quarkus.vertx" mapping at startup; the cast assumes the config in use is a
         // SmallRyeConfig.
-        final Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+        final VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         final ThreadPoolConfig configuration = Config.ThreadPoolConfig;
         // An empty customizer list, so no customizers are applied.
         final ArrayList customizers = new ArrayList();
-        final Object launchMode = LaunchMode.valueOf("NORMAL");
+        final LaunchMode launchMode = LaunchMode.NORMAL;
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Uses the executor from the thread pool step, which must run first.
         final Object executor = context.getValue("proxykey33");
-        final Object proxykey40 = bytecodeRecorder.configureVertx((VertxConfiguration) vertxConfig, (ThreadPoolConfig) configuration,
-                                                                  (LaunchMode) launchMode, (ShutdownContext) shutdownContext,
+        final Object proxykey40 = bytecodeRecorder.configureVertx(vertxConfig, configuration,
+                                                                  launchMode, (ShutdownContext) shutdownContext,
                                                                   (List) customizers,
                                                                   (ExecutorService) executor);
         context.putValue("proxykey40", proxykey40);

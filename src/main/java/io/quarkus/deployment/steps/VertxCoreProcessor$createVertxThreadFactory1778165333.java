@@ -22,8 +22,8 @@ public class VertxCoreProcessor$createVertxThreadFactory1778165333
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxCoreRecorder bytecodeRecorder = new VertxCoreRecorder();
-        final Object launchMode = LaunchMode.valueOf("NORMAL");
-        final Object proxykey30 = bytecodeRecorder.createThreadFactory((LaunchMode) launchMode);
+        final LaunchMode launchMode = LaunchMode.NORMAL;
+        final Object proxykey30 = bytecodeRecorder.createThreadFactory(launchMode);
         context.putValue("proxykey30", proxykey30);
     }
 

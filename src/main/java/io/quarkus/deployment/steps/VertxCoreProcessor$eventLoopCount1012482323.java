@@ -26,9 +26,9 @@ public class VertxCoreProcessor$eventLoopCount1012482323
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final VertxCoreRecorder bytecodeRecorder = new VertxCoreRecorder();
         // The cast assumes the active config is a SmallRyeConfig.
-        final Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+        final VertxConfiguration vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        final Object proxykey35 = bytecodeRecorder.calculateEventLoopThreads((VertxConfiguration) vertxConfig);
+        final Object proxykey35 = bytecodeRecorder.calculateEventLoopThreads(vertxConfig);
         context.putValue("proxykey35", proxykey35);
     }
 

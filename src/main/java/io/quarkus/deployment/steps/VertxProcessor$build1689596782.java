@@ -34,10 +34,10 @@ public class VertxProcessor$build1689596782
         final ArrayList selectorTypes = new ArrayList();
         // Needs the Vert.x supplier stored by the Vert.x core build step.
         final Object proxykey40 = context.getValue("proxykey40");
-        final Object launchMode = LaunchMode.valueOf("NORMAL");
+        final LaunchMode launchMode = LaunchMode.NORMAL;
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         bytecodeRecorder.configureVertx((Supplier) proxykey40, (List) messageConsumerConfigurations,
-                                        (LaunchMode) launchMode, (ShutdownContext) shutdownContext,
+                                        launchMode, (ShutdownContext) shutdownContext,
                                         (Map) codecByClass, (List) selectorTypes);
         // Runs after configureVertx; the result is stored under "proxykey54".
         final Object proxykey54 = bytecodeRecorder.forceStart((Supplier) context.getValue("proxykey40"));

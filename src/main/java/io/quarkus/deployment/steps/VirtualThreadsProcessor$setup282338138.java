@@ -27,8 +27,8 @@ public class VirtualThreadsProcessor$setup282338138
         // Config comes from the generated holder's VirtualThreadsConfig field.
         final VirtualThreadsConfig rt = Config.VirtualThreadsConfig;
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object launchMode = LaunchMode.valueOf("NORMAL");
-        bytecodeRecorder.setupVirtualThreads(rt, (ShutdownContext) shutdownContext, (LaunchMode) launchMode);
+        final LaunchMode launchMode = LaunchMode.NORMAL;
+        bytecodeRecorder.setupVirtualThreads(rt, (ShutdownContext) shutdownContext, launchMode);
         // Read after setupVirtualThreads; the runtime synthetic bean step wraps this value as the
         // ExecutorService bean supplier.
         final Object proxykey28 = bytecodeRecorder.getCurrentSupplier();
