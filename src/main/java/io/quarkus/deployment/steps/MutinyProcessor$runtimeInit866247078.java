@@ -31,8 +31,9 @@ public class MutinyProcessor$runtimeInit866247078
         final Object proxykey33 = context.getValue("proxykey33");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         final Object proxykey26 = context.getValue("proxykey26");
-        bytecodeRecorder.configureMutinyInfrastructure((ScheduledExecutorService) proxykey33, (ShutdownContext) shutdownContext,
-                                             (ContextHandler) proxykey26);
+        bytecodeRecorder.configureMutinyInfrastructure((ScheduledExecutorService) proxykey33,
+                                                       (ShutdownContext) shutdownContext,
+                                                       (ContextHandler) proxykey26);
     }
 
     public Object[] $quarkus$createArray() {
